@@ -6,14 +6,51 @@
  * calling loadBitmapRotate. The File fields are built when the instance is constructed, so they
  * exist before any lifecycle callback runs.
  */
+/*
+ * An Android activity for a picture editor. It receives chosen images through activity results and
+ * shows the main picture in three image views and three original/mirrored pairs. It recolours that
+ * picture from red, green and blue rotation seekbars plus a saturation seekbar, offers a
+ * brightness colour filter and flip animations, and can recursively delete .jpeg or .png files
+ * under a directory. onActivityResult stores the loaded bitmaps in bm1 and bm2 and resets the
+ * editing controls. loadBitmapRotate later reads bm1 or temp0 together with the current seekbar
+ * positions, so it needs a loaded picture and initialised seekbars before it can do anything.
+ */
+/*
+ * An activity that tints a picture with three RGB seek bars and captures a view as a bitmap. It
+ * writes PNG or JPEG copies into a hidden cache folder under the public Pictures directory, and
+ * decodes chosen images at a reduced size. It also shows or hides network and permission notice
+ * layouts, stores a static counter in shared preferences, deletes folder trees recursively and
+ * downloads two images in the background into a hidden ads folder. The view fields are read by
+ * several methods, so they must hold views before those methods run.
+ */
 package com.jalnodex.typic;
 
+import android.Manifest;
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.CountDownTimer;
 import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
 import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -25,6 +62,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * Implementing View.OnTouchListener lets this activity itself be handed to a view as its touch
@@ -48,6 +90,10 @@ public class picture extends Activity implements View.OnTouchListener{
      * Their values outlive a screen being destroyed and recreated within the same process, and
      * they start at zero only in a fresh process.
      */
+    /**
+     * Static, so the count is shared by every instance of this activity for the life of the
+     * process.
+     */
     static int ad_count, ad_sum;
 
     round_corners ad_bg;
@@ -66,6 +112,11 @@ public class picture extends Activity implements View.OnTouchListener{
     private ImageView miv_move;
 
     private RelativeLayout exit;
+    /**
+     * bm1 holds the main picture and bm2 the background picture, both set in onActivityResult;
+     * temp0 is a second source for recolouring that, when non-null, wins over bm1 in
+     * loadBitmapRotate.
+     */
     private Bitmap bm1, bm2;
     private Bitmap temp0;
     private ImageView original1,mirrored1;
@@ -93,6 +144,10 @@ public class picture extends Activity implements View.OnTouchListener{
     final int RQS_IMAGE1 = 1;
     final int RQS_IMAGE2 = 2;
 
+    /**
+     * The last recoloured copy of temp0, replaced on each loadBitmapRotate call while temp0 is
+     * non-null.
+     */
     Bitmap bitmapColorScaled;
 
     private SeekBar rotBarReda, rotBarGreena, rotBarBluea;
@@ -130,6 +185,10 @@ public class picture extends Activity implements View.OnTouchListener{
     /**
      * Each timer has its own field, so a countdown started in one place can be reached and
      * cancelled from another. A CountDownTimer delivers its ticks on the thread that created it.
+     */
+    /**
+     * t_orig is recreated on every main-picture pick, so the field only refers to the most recent
+     * timer.
      */
     private CountDownTimer timer, timer2, timer_pic, timer_filter, timer_orig, timer_pref, timer_pref_x, timer_picl, timer_select_text, timer_netw, timer_netw2, t_bg, t_b, timer_select_artwork, timer_select_artwork_adfree, t_orig, t_exit, filter_sw_timer, filter_52_timer, timer_select_text_pr, t_flt, timer_select_text_adfree, timer_save_side, timer_save_side_a, timer_save_side_select;
 
@@ -198,6 +257,10 @@ public class picture extends Activity implements View.OnTouchListener{
             setColorFilter(mirrored1);
         }
     };
+    /**
+     * The content URIs of the last picked main and background images, kept after decoding so other
+     * code can reopen them.
+     */
     private Uri source1, source2;
 
 
@@ -227,4 +290,898 @@ public class picture extends Activity implements View.OnTouchListener{
     };
 
 
+
+
+    /**
+     * Request codes passed back to onActivityResult; each one selects a branch of its switch, so
+     * any picker launched with another code is ignored there.
+     */
+    private static final int REQUEST_PICK_IMAGE = 1; 
+    private static final int REQUEST_PICK_IMAGE2 = 2; 
+	
+	
+	
+
+
+	
+
+
+	
+	/**
+	 * Recursively deletes every file whose name ends in ".jpeg" anywhere below dir. The match is
+	 * case-sensitive, so ".JPEG" or ".jpg" files are kept, and the boolean result of delete is
+	 * ignored, so a file that cannot be removed is skipped without notice.
+	 */
+	public void walkdir(File dir) {
+	    File[] listFile = dir.listFiles();
+
+	    // listFiles returns null when dir is not a directory or cannot be read, so such input
+	    // deletes nothing and ends the recursion.
+	    if (listFile != null) {
+	    	for (int i = 0; i < listFile.length; i++) {
+	    		if (listFile[i].isDirectory()) {
+	    			walkdir(listFile[i]);
+	    		} else {
+	    			if (listFile[i].getName().endsWith(".jpeg")){
+	    				listFile[i].delete();
+	    			}
+	    		}
+	    	}
+	    }
+	}
+
+	/**
+	 * Same recursive walk as walkdir but matches names ending in ".png"; for example, a/b/c.png is
+	 * deleted while a/b/c.PNG stays.
+	 */
+	public void walkdir2(File dir) {
+		File[] listFile = dir.listFiles();
+		if (listFile != null) {
+			for (int i = 0; i < listFile.length; i++) {
+				if (listFile[i].isDirectory()) {
+					walkdir2(listFile[i]);
+				} else {
+					if (listFile[i].getName().endsWith(".png")){
+						listFile[i].delete();
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Recursive ".jpeg" deletion with the same rules as walkdir: case-sensitive suffix, unreadable
+	 * directories skipped, failed deletes ignored.
+	 */
+	public void old_walkdir(File dir) {
+	    File[] listFile = dir.listFiles();
+
+	    if (listFile != null) {
+	    	for (int i = 0; i < listFile.length; i++) {
+	    		if (listFile[i].isDirectory()) {
+	    			old_walkdir(listFile[i]);
+	    		} else {
+	    			if (listFile[i].getName().endsWith(".jpeg")){
+	    				listFile[i].delete();
+	    			}
+	    		}
+	    	}
+	    }
+	}
+
+	/**
+	 * Recursive ".png" deletion with the same rules as walkdir2.
+	 */
+	public void old_walkdir2(File dir) {
+		File[] listFile = dir.listFiles();
+		if (listFile != null) {
+			for (int i = 0; i < listFile.length; i++) {
+				if (listFile[i].isDirectory()) {
+					old_walkdir2(listFile[i]);
+				} else {
+					if (listFile[i].getName().endsWith(".png")){
+						listFile[i].delete();
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Re-renders the colour-adjusted picture from the current seekbar positions into picture_view3
+	 * and the third original/mirrored pair. When nothing is loaded it does nothing.
+	 */
+	private void loadBitmapRotate() {
+
+		if (bm1 != null)
+		{
+	        // Saturation is progress divided by 256, so progress 256 gives 1.0 and leaves colours
+	        // unchanged, 128 gives 0.5 and 0 gives greyscale. Rotation progress values are passed
+	        // straight through as degrees.
+	        Bitmap bitmapColor = updateRot(bm1, rotBarRed.getProgress(), rotBarGreen.getProgress(), rotBarBlue.getProgress(), ((float)satBar.getProgress())/256f, null, false);
+
+	        picture_view3.setImageBitmap(bitmapColor);
+	        original3.setImageBitmap(bitmapColor);
+	        mirrored3.setImageBitmap(bitmapColor);
+		}
+
+		// When temp0 is set its recoloured copy is drawn last, so it replaces whatever the bm1
+		// branch just showed in the same three views.
+		if (temp0 != null)
+		{
+			bitmapColorScaled = updateRot(temp0, rotBarRed.getProgress(), rotBarGreen.getProgress(), rotBarBlue.getProgress(), ((float)satBar.getProgress())/256f, null, false);
+			picture_view3.setImageBitmap(bitmapColorScaled);
+			original3.setImageBitmap(bitmapColorScaled);
+			mirrored3.setImageBitmap(bitmapColorScaled);
+		}
+	}
+
+	/**
+	 * Returns a new ARGB_8888 bitmap of the same size as bm, drawn through one combined colour
+	 * matrix; bm itself is not modified. PlaneMatrix and retWeights are not read here.
+	 */
+	private Bitmap updateRot(Bitmap bm, float rotaR, float rotaG, float rotaB, float sats, Matrix PlaneMatrix, boolean retWeights) {
+
+		Bitmap bitmap = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvasBitmap = new Canvas(bitmap);
+		Paint rotatedPaint = new Paint();
+		ColorMatrix rotR= new ColorMatrix();
+		// setRotate takes an axis index (0 red, 1 green, 2 blue) and an angle in degrees, turning
+		// colours around that channel's axis.
+		rotR.setRotate(0, rotaR);
+		ColorMatrix rotG= new ColorMatrix();
+		rotG.setRotate(1, rotaG);
+		ColorMatrix rotB= new ColorMatrix();
+		rotB.setRotate(2, rotaB);
+		ColorMatrix satur= new ColorMatrix();
+		satur.setSaturation(sats);
+		// saturation first, then the red, green and blue hue rotations
+		ColorMatrix colorMatrix = new ColorMatrix();
+		// setConcat(a, b) stores a·b, so starting from the identity the final matrix is
+		// satur·rotR·rotG·rotB. Reordering these lines changes the resulting colours, because
+		// matrix products do not commute.
+		colorMatrix.setConcat(colorMatrix, satur);
+		colorMatrix.setConcat(colorMatrix, rotR);
+		colorMatrix.setConcat(colorMatrix, rotG);
+		colorMatrix.setConcat(colorMatrix, rotB);
+		
+		rotatedPaint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+		// Drawing at 0,0 onto a bitmap of identical size copies every pixel once through the
+		// filter, with nothing cropped or scaled.
+		canvasBitmap.drawBitmap(bm, 0, 0, rotatedPaint);
+		return bitmap;
+	}
+	
+	/**
+	 * Builds a filter that adds v to the red, green and blue channels and leaves alpha unchanged.
+	 * With v = 40, a pixel with red 100 becomes 140, and 230 becomes 270, which clamps to 255; a
+	 * negative v darkens the image.
+	 */
+	public static ColorMatrixColorFilter brightIt(int v)
+	{
+	    // Each row is multipliers for R, G, B, A followed by an additive offset on the 0 to 255
+	    // scale, so the identity diagonal keeps the colour and only the fifth column shifts it.
+	    ColorMatrix b = new ColorMatrix(new float[] {
+	            1, 0, 0, 0, v,
+	            0, 1, 0, 0, v,
+	            0, 0, 1, 0, v,
+	            0, 0, 0, 1, 0, });
+	    ColorMatrix cm = new ColorMatrix();
+	    cm.set(b);
+	    return new ColorMatrixColorFilter(cm);
+	}
+	
+	/**
+	 * Loads the flip animator and runs it on the view that findViewById returns for the button's
+	 * id. A fresh Animator is inflated on every call, so repeated taps start independent
+	 * animations on the same view.
+	 */
+	public void flipOnVertical(View button){
+	    View target = findViewById(button.getId());
+	    Animator flip = AnimatorInflater.loadAnimator(this, R.animator.flip);
+	    flip.setTarget(target);
+	    flip.start();
+	}
+
+	/**
+	 * Like flipOnVertical but uses the flip2 animator resource.
+	 */
+	public void flipOnVertical2(View button){
+		View target = findViewById(button.getId());
+		Animator flip = AnimatorInflater.loadAnimator(this, R.animator.flip2);
+		flip.setTarget(target);
+		flip.start();
+	}
+
+	/**
+	 * Like flipOnVertical but uses the flip3 animator resource.
+	 */
+	public void flipOnVertical3(View button){
+		View target = findViewById(button.getId());
+		Animator flip = AnimatorInflater.loadAnimator(this, R.animator.flip3);
+		flip.setTarget(target);
+		flip.start();
+	}
+
+	/**
+	 * Like flipOnVertical but uses the flip4 animator resource.
+	 */
+	public void flipOnVertical4(View button){
+		View target = findViewById(button.getId());
+		Animator flip = AnimatorInflater.loadAnimator(this, R.animator.flip4);
+		flip.setTarget(target);
+		flip.start();
+	}
+
+    /**
+     * Handles image picks. A main-picture result reloads bm1 and puts the whole editor back into
+     * its starting layout, while a background result only replaces the background image. Cancelled
+     * or failed results fall through without changing anything.
+     */
+    @Override
+    protected void onActivityResult(int reqC, int resC, Intent data) { 
+        super.onActivityResult(reqC, resC, data);
+ 
+        if (resC == RESULT_OK) {
+        	switch (reqC) {
+        		case REQUEST_PICK_IMAGE:
+               		// getData is read without a null check, so this branch expects the result
+               		// intent to carry the picked image's URI.
+               		source1 = data.getData();
+                	// If opening the stream throws FileNotFoundException, the trace is printed and
+                	// execution continues, with bm1 holding whatever it had been assigned before
+                	// the failure.
+                	try {
+        				bm1 = loadScaledBitmap(source1);
+        				bm1 = BitmapFactory.decodeStream(getContentResolver().openInputStream(source1));
+
+        			} catch (FileNotFoundException e) {
+        				e.printStackTrace();
+        			}
+                   	
+       				saveBitmap_origsz(bm1);
+                    
+                    // Hides tr_backgr and shows it again when the timer finishes, about 25 ms
+                    // later; onTick does nothing.
+                    tr_backgr.setVisibility(View.GONE);
+                	t_orig = new CountDownTimer(25, 1) {
+
+    					@Override
+    					public void onTick(long millisUntilFinished) {
+    					}
+
+    					@Override
+    					public void onFinish() {
+    						tr_backgr.setVisibility(View.VISIBLE);
+    					}
+                   	}.start();
+
+        			// The presence of a .artworks directory under Pictures/Typic on external
+        			// storage decides whether downloadImageFromUrl2 is called; an existing regular
+        			// file with that name also triggers the call.
+        			File file2 = new File(Environment.getExternalStorageDirectory() + "/Pictures/Typic/.artworks");
+        			if (!file2.exists() || !file2.isDirectory()) {
+        				downloadImageFromUrl2(close_ad);
+        			}
+
+                    // Switches from the side panel to the movable image layout.
+                    side.setVisibility(View.GONE);
+                    miv_layout.setVisibility(View.VISIBLE);
+                    miv_move.setVisibility(View.VISIBLE);
+                    mMIV2.setVisibility(View.GONE);
+ 
+                    // Shows the new picture in all three views and in every original/mirrored
+                    // pair, so earlier recolouring is discarded until loadBitmapRotate runs again.
+                    picture_view1.setVisibility(View.VISIBLE);
+                    picture_view1.setImageBitmap(bm1);
+                    picture_view2.setImageBitmap(bm1);
+                    picture_view3.setImageBitmap(bm1);
+
+                    original1.setImageBitmap(bm1);
+                    mirrored1.setImageBitmap(bm1);
+                    original2.setImageBitmap(bm1);
+                    mirrored2.setImageBitmap(bm1);
+                    original3.setImageBitmap(bm1);
+                    mirrored3.setImageBitmap(bm1);
+
+                    // Resets scale to 50 and rotation to 0 and restores both flip icons before the
+                    // flip2 and flip4 animators run on each view.
+                    scale_picture.setProgress(50);
+                    rotate_picture.setProgress(0);
+                    picture_flip.setImageResource(R.drawable.ic_flip_b);
+                    picture_flip2.setImageResource(R.drawable.ic_flip2_b);
+
+                    flipOnVertical2(picture_view1);
+                    flipOnVertical4(picture_view1);
+
+                    flipOnVertical2(picture_view2);
+                    flipOnVertical4(picture_view2);
+
+                    flipOnVertical2(picture_view3);
+                    flipOnVertical4(picture_view3);
+
+                    filter_lay.setVisibility(View.GONE);
+                    bg_settings.setVisibility(View.VISIBLE);
+                    rgb_seekbars.setVisibility(View.GONE);
+                    // Disables every transform control. Nothing in this method enables them again,
+                    // so some other code path must do so before the user can edit.
+                    picture_hide.setEnabled(false);
+                    picture_show.setEnabled(false);
+                    scale_picture.setEnabled(false);
+                    scalex_picture.setEnabled(false);
+                    scaley_picture.setEnabled(false);
+                    rotate_picture.setEnabled(false);
+                    alpha_seekbar.setEnabled(false);
+                    rotBarReda.setEnabled(false);
+                    rotBarGreena.setEnabled(false);
+                    rotBarBluea.setEnabled(false);
+                    pic_rotate_x.setEnabled(false);
+                    pic_rotate_y.setEnabled(false);
+                    reset_pic_rotate_x.setEnabled(false);
+                    reset_pic_rotate_y.setEnabled(false);
+                    pict_rotate_x.setEnabled(false);
+                    pict_rotate_y.setEnabled(false);
+                    reset_scale_pic.setEnabled(false);
+                    picture_scale.setEnabled(false);
+                    reset_scalex_pic.setEnabled(false);
+                    picture_scalex.setEnabled(false);
+                    reset_scaley_pic.setEnabled(false);
+                    picture_scaley.setEnabled(false);
+                    reset_rotate_pic.setEnabled(false);
+                    picture_rotate.setEnabled(false);
+                    rotate_btn90ma.setEnabled(false);
+                    rotate_btn90mb.setEnabled(false);
+                    rotate_btn90mc.setEnabled(false);
+                    rotate_btn90md.setEnabled(false);
+                    rotate_btn90pa.setEnabled(false);
+                    rotate_btn90pb.setEnabled(false);
+                    rotate_btn90pc.setEnabled(false);
+                    rotate_btn90pd.setEnabled(false);
+                    picture_flip.setEnabled(false);
+                    picture_flip2.setEnabled(false);
+                    // Opens the scale panel as the default view: the scale bar, its value and the
+                    // reset button are visible, and the rotate, per-axis scale, alpha and filter
+                    // controls are hidden.
+                    buttons_seekbars.setVisibility(View.VISIBLE);
+                    buttons_seekbars_empty.setVisibility(View.VISIBLE);
+                    filter_btn1off.setVisibility(View.GONE);
+                    filter_btn1on.setVisibility(View.VISIBLE);
+                    middle_1.setVisibility(View.GONE);
+                    pic_rotate_x.setVisibility(View.GONE);
+                    pic_rotate_y.setVisibility(View.GONE);
+                    reset_pic_rotate_x.setVisibility(View.GONE);
+                    reset_pic_rotate_y.setVisibility(View.GONE);
+                    pict_rotate_x.setVisibility(View.VISIBLE);
+                    pict_rotate_y.setVisibility(View.VISIBLE);
+                    picture_rotate_x.setVisibility(View.GONE);
+                    picture_rotate_y.setVisibility(View.GONE);
+                    picture_rotate.setVisibility(View.VISIBLE);
+                    picture_scale.setVisibility(View.GONE);
+                    picture_scalex.setVisibility(View.VISIBLE);
+                    picture_scaley.setVisibility(View.VISIBLE);
+                    reset_rotate_pic.setVisibility(View.GONE);
+                    reset_scale_pic.setVisibility(View.VISIBLE);
+                    reset_scalex_pic.setVisibility(View.GONE);
+                    reset_scaley_pic.setVisibility(View.GONE);
+                    rotate_picture.setVisibility(View.GONE);
+                    scale_picture.setVisibility(View.VISIBLE);
+                    scalex_picture.setVisibility(View.GONE);
+                    scaley_picture.setVisibility(View.GONE);
+                    picture_rotate_value.setVisibility(View.GONE);
+                    picture_scale_value.setVisibility(View.VISIBLE);
+                    picture_scalex_value.setVisibility(View.GONE);
+                    picture_scaley_value.setVisibility(View.GONE);
+                    // The caption text must match the visible seekbar, which is scale_picture at
+                    // this point.
+                    seekpic_txt.setText(getString(R.string.scale_txt));
+                    alpha_seekbar.setVisibility(View.GONE);
+                    filter_value.setVisibility(View.GONE);
+
+                    // Restores each filter button's thumbnail resource, undoing any image another
+                    // code path may have set on these buttons.
+                    filter_btn0.setImageResource(R.drawable.f0);
+                    filter_btn2.setImageResource(R.drawable.f2);
+                    filter_btn3.setImageResource(R.drawable.f3);
+                    filter_btn4.setImageResource(R.drawable.f4);
+                    filter_btn5.setImageResource(R.drawable.f5);
+                    filter_btn6.setImageResource(R.drawable.f6);
+                    filter_btn7.setImageResource(R.drawable.f7);
+                    filter_btn8.setImageResource(R.drawable.f8);
+                    filter_btn9.setImageResource(R.drawable.f9);
+                    filter_btn10.setImageResource(R.drawable.f10);
+                    filter_btn11.setImageResource(R.drawable.f11);
+                    filter_btn12.setImageResource(R.drawable.f12);
+                    filter_btn13.setImageResource(R.drawable.f13);
+                    filter_btn14.setImageResource(R.drawable.f14);
+                    filter_btn15.setImageResource(R.drawable.f15);
+                    filter_btn16.setImageResource(R.drawable.f16);
+                    filter_btn17.setImageResource(R.drawable.f17);
+                    filter_btn18.setImageResource(R.drawable.f18);
+                    filter_btn19.setImageResource(R.drawable.f19);
+                    filter_btn20.setImageResource(R.drawable.f20);
+                    filter_btn21.setImageResource(R.drawable.f21);
+                    filter_btn22.setImageResource(R.drawable.f22);
+                    filter_btn23.setImageResource(R.drawable.f23);
+                    filter_btn24.setImageResource(R.drawable.f24);
+                    filter_btn25.setImageResource(R.drawable.f25);
+                    filter_btn26.setImageResource(R.drawable.f26);
+                    filter_btn27.setImageResource(R.drawable.f27);
+                    filter_btn28.setImageResource(R.drawable.f28);
+                    filter_btn29.setImageResource(R.drawable.f29);
+                    filter_btn30.setImageResource(R.drawable.f30);
+                    filter_btn31.setImageResource(R.drawable.f31);
+                    filter_btn32.setImageResource(R.drawable.f32);
+                    filter_btn33.setImageResource(R.drawable.f33);
+                    filter_btn34.setImageResource(R.drawable.f34);
+                    filter_btn35.setImageResource(R.drawable.f35);
+                    filter_btn36.setImageResource(R.drawable.f36);
+                    filter_btn37.setImageResource(R.drawable.f37);
+                    filter_btn38.setImageResource(R.drawable.f38);
+                    filter_btn39.setImageResource(R.drawable.f39);
+                    filter_btn40.setImageResource(R.drawable.f40);
+                    filter_btn41.setImageResource(R.drawable.f41);
+                    filter_btn42.setImageResource(R.drawable.f42);
+                    filter_btn43.setImageResource(R.drawable.f43);
+                    filter_btn44.setImageResource(R.drawable.f44);
+                    filter_btn45.setImageResource(R.drawable.f45);
+                    filter_btn46.setImageResource(R.drawable.f46);
+                    filter_btn47.setImageResource(R.drawable.f47);
+                    filter_btn48.setImageResource(R.drawable.f48);
+                    filter_btn49.setImageResource(R.drawable.f49);
+                    filter_btn50.setImageResource(R.drawable.f50);
+                    filter_btn51.setImageResource(R.drawable.f51);
+                    filter_btn52.setImageResource(R.drawable.f52);
+                    filter_btnsw1.setImageResource(R.drawable.fsw1);
+                    filter_btnsw2.setImageResource(R.drawable.fsw2);
+                    filter_btnsw3.setImageResource(R.drawable.fsw3);
+                    filter_btnsw4.setImageResource(R.drawable.fsw4);
+                    filter_btnsw5.setImageResource(R.drawable.fsw5);
+                    filter_btnsw6.setImageResource(R.drawable.fsw6);
+
+                    // timer_pref restarts on every main-picture pick, and ad_rel is made visible
+                    // afterwards.
+                    timer_pref.start();
+                    ad_rel.setVisibility(View.VISIBLE);
+                    
+                    break;
+                    
+        		// A background pick only decodes bm2, shows it and reveals the background rotation
+        		// row; the main picture and controls keep their state.
+        		case REQUEST_PICK_IMAGE2:
+
+               		source2 = data.getData(); 
+
+                	// A failed open is only printed, and the lines below still run with whatever
+                	// bm2 holds.
+                	try {
+        				bm2 = loadScaledBitmap(source2);
+        				bm2 = BitmapFactory.decodeStream(getContentResolver().openInputStream(source2));
+        			} catch (FileNotFoundException e) {
+        				e.printStackTrace();
+        			}
+                   	
+                    background.setImageBitmap(bm2);
+                    
+                    rotate_bg_lin.setVisibility(View.VISIBLE);
+
+                	break;
+        	}
+        }
+    }
+
+    
+    /**
+     * Starts MyAsyncTask only when write access to external storage is already granted. Without it
+     * the method returns silently and requests nothing, and each call starts a new task instance.
+     */
+    public void downloadImageFromUrl(View button){
+	    if (ContextCompat.checkSelfPermission(this,
+	            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+	            == PackageManager.PERMISSION_GRANTED) {	    	
+
+	    	MyAsyncTask myasync = new MyAsyncTask();
+	    	myasync.execute();
+	    	
+	    }
+	}
+	    
+    /**
+     * Queries the write-storage permission state and discards the result; the button argument is
+     * not used.
+     */
+    public void downloadImageFromUrl2(View button){
+	    ContextCompat.checkSelfPermission(this,
+	            Manifest.permission.WRITE_EXTERNAL_STORAGE);
+	}
+
+
+
+
+
+
+
+
+
+
+
+    /**
+     * Each bar's progress divided by 255 becomes a multiplier for its channel, with alpha kept at
+     * 1 and no offsets. For example, red at 128 gives about 0.502, so a pixel red of 200 becomes
+     * about 100. A progress of 255 leaves the channel unchanged, and 0 removes it.
+     */
+    private void setColorFilter(ImageView image) {
+
+        float r = rotBarReda.getProgress()/255f;
+        float g = rotBarGreena.getProgress()/255f;
+        float b = rotBarBluea.getProgress()/255f;
+
+        // The 4x5 matrix is row-major: rows produce the output R, G, B and A, and the fifth column
+        // is an added offset, here always zero.
+        float[] colorMatrixs = {
+                r, 0, 0, 0, 0,
+                0, g, 0, 0, 0,
+                0, 0, b, 0, 0,
+                0, 0, 0, 1, 0};
+
+        ColorMatrixColorFilter ccf = new ColorMatrixColorFilter(colorMatrixs);
+        image.setColorFilter(ccf);
+    }
+
+    /**
+     * Queries the media store's DATA column for the URI and returns the value in the first row.
+     * managedQuery ties the cursor to this activity's lifecycle, so it is not closed here.
+     */
+    public String getPath(Uri uri) {
+        String[] projection = {MediaStore.Images.Media.DATA};
+        Cursor cursor = managedQuery(uri, projection, null, null, null);
+        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        cursor.moveToFirst();
+        return cursor.getString(column_index);
+    }
+
+    /**
+     * The drawing cache is built at high quality and copied through createScaledBitmap at the
+     * view's own width and height. That copy must happen before the cache is disabled, because
+     * disabling it discards the cached bitmap.
+     */
+    public Bitmap takeScreenshot(View v) {
+        v.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        v.setDrawingCacheEnabled(true);
+        v.buildDrawingCache(true);
+        Bitmap b = Bitmap.createScaledBitmap(v.getDrawingCache(), v.getWidth(), v.getHeight(), true);
+        v.setDrawingCacheEnabled(false);
+        return b;
+    }
+
+    /**
+     * Writes the bitmap as PNG to temp1.png inside Pictures/Typic/.cache, creating the folder when
+     * absent and deleting any earlier file first. PNG is lossless, so the quality value of 100
+     * does not change the output. Exceptions are printed and swallowed, so a failed write leaves
+     * the caller with no signal.
+     */
+    public void saveBitmapsd(Bitmap bitmap) {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES) + "/Typic/.cache");
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        File file = new File(folder, "temp1.png");
+        if (file.exists()) file.delete();
+        picture.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        try {
+            FileOutputStream out = new FileOutputStream(file); // overwrite file
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same steps as saveBitmapsd, but it writes a JPEG at quality 100 to temp0.jpeg in the same
+     * cache folder.
+     */
+    public void saveBitmap_origsz(Bitmap bitmap) {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES) + "/Typic/.cache");
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        File file = new File(folder, "temp0.jpeg");
+        if (file.exists()) file.delete();
+        picture.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        try {
+            FileOutputStream out = new FileOutputStream(file); // overwrite file
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+            out.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Decodes in two passes. The first pass only fills outWidth and outHeight, and the sample size
+     * is then chosen for an 800x800 target. The second pass opens a fresh stream because the first
+     * one has already been read. A URI that cannot be opened throws FileNotFoundException.
+     */
+    private Bitmap loadScaledBitmap(Uri selectedImage) throws FileNotFoundException {
+        final BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, options);
+        // Calculate inSampleSize
+        options.inSampleSize = calculateInSampleSize(options, 800, 800);
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, options);
+    }
+
+    /**
+     * When either side exceeds the target, the result is the smaller of the rounded height and
+     * width ratios. For example, 3200x2400 against 800x800 gives ratios 4 and 3, so the result is
+     * 3. For 1000x900 both ratios round to 1. Images within the target on both sides keep the
+     * starting value of 2. The decoder treats the value as a power of two, so 3 decodes like 2.
+     */
+    public int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        final int height = options.outHeight;
+        final int width = options.outWidth;
+        int inSampleSize = 2;
+        if (height > reqHeight || width > reqWidth) {
+            final int halfHeight = Math.round((float) height / (float) reqHeight);
+            final int halfWidth = Math.round((float) width / (float) reqWidth);
+            inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;
+        }
+        return inSampleSize;
+    }
+
+
+    /**
+     * super is not called, so Back never finishes the activity. It shows the extras and exit
+     * layouts, hides the settings button and enables the picture layout.
+     */
+    @Override
+    public void onBackPressed() {
+        extras.setVisibility(View.VISIBLE);
+        exit.setVisibility(View.VISIBLE);
+        settings_btn.setVisibility(View.GONE);
+        pic_lay.setEnabled(true);
+    }
+
+    /**
+     * Returning false leaves the touch event unconsumed, so it passes on to other handlers.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String permissions[], int[] grantResults) {
+        switch (requestCode) {
+            // An empty result array, which comes from a cancelled request, is treated like a
+            // denial. In either case the picture layout is hidden and the permission notice is
+            // shown.
+            case 1: {
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    // permission granted, nothing to do
+                } else {
+                    pic_lay.setVisibility(View.GONE);
+                    permiss_lay.setVisibility(View.VISIBLE);
+                    permiss_icon.setImageResource(R.drawable.ic_permiss_a);
+                }
+                return;
+            }
+        }
+    }
+
+
+    /**
+     * Stores ad_count under "ad_sum" in the private "AD_Sum" preferences when it exceeds the
+     * stored value. The checks below store it again whenever it is between 1 and 12, even when it
+     * is lower. For example, with 5 stored and ad_count 3, the first check is skipped, but the
+     * ad_count == 3 branch writes 3. Values above 12 are written only when larger. Each commit
+     * writes synchronously.
+     */
+    private void getPrefs(){
+        SharedPreferences getPrefs = getSharedPreferences("AD_Sum", 0);
+        SharedPreferences.Editor editor = getPrefs.edit();
+        if (ad_count > getPrefs.getInt("ad_sum", 0)) {
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+
+        if (ad_count == 1) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 2) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 3) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 4) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 5) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 6) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 7) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 8) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 9) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 10) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 11) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+        if (ad_count == 12) {
+            editor = getPrefs.edit();
+            editor.putInt("ad_sum", ad_count);
+            editor.commit();
+        }
+
+    }
+
+    /**
+     * Returns nothing and only updates the UI. When there is no active network or it is not
+     * connected, the network notice is shown with its icon; otherwise the notice is hidden and the
+     * icon is set to an empty drawable.
+     */
+    public void isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                if(activeNetworkInfo == null || !activeNetworkInfo.isConnected()){
+                    net_lay.setVisibility(View.VISIBLE);
+                    netw_icon.setImageResource(R.drawable.ic_netw_a);
+                }
+                else
+                {
+                    net_lay.setVisibility(View.GONE);
+                    netw_icon.setImageResource(R.drawable.empty);
+                }
+
+    }
+
+    /**
+     * Deletes depth-first, because File.delete fails on a non-empty directory. Files are removed
+     * directly, subdirectories are emptied by recursion, and the path itself is removed last. A
+     * path that is not a directory is left untouched.
+     */
+    public static void deleteDirectoryTUT(File path) {
+        if( path.isDirectory() ) {
+            for(String name : path.list()) {
+                File targetFile = new File(path, name);
+                if(targetFile.isDirectory() ) {
+                    deleteDirectoryTUT(targetFile);
+                    targetFile.delete();
+                } else {
+                    targetFile.delete();
+                }
+            }
+            path.delete();
+        }
+
+    }
+
+    /**
+     * Same recursive depth-first removal as deleteDirectoryTUT.
+     */
+    public static void deleteDirectoryAD(File path) {
+        if( path.isDirectory() ) {
+            for(String name : path.list()) {
+                File targetFile = new File(path, name);
+                if(targetFile.isDirectory() ) {
+                    deleteDirectoryAD(targetFile);
+                    targetFile.delete();
+                } else {
+                    targetFile.delete();
+                }
+            }
+            path.delete();
+        }
+
+    }
+
+    /**
+     * Runs off the UI thread and downloads two images one after the other into
+     * Pictures/Typic/.ads, replacing any files with the same names. Both downloads share one try
+     * block, so an exception during the first skips the second. The exception is only printed.
+     */
+    class MyAsyncTask extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            try {
+                URL url = new URL("https://images.example/ads/ad_bg.png");
+                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c.setRequestMethod("GET");
+                c.setDoOutput(true);
+                c.connect();
+
+                File folder = new File(Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_PICTURES) + "/Typic/.ads");
+                if (!folder.exists()) {
+                    folder.mkdirs();
+                }
+                File file = new File(folder, "ad_bg.png");
+                FileOutputStream fos = new FileOutputStream(file);
+
+                InputStream is = c.getInputStream();
+
+                int len1 = 0;
+                c.getContentLength();
+                byte[] buffer = new byte[1024];
+                // Copies in 1 KB chunks until read reports end of stream with -1.
+                while ((len1 = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len1);
+                }
+
+                URL url1 = new URL("https://images.example/ads/mcs_ad.jpg");
+                HttpURLConnection c1 = (HttpURLConnection) url1.openConnection();
+                c1.setRequestMethod("GET");
+                c1.setDoOutput(true);
+                c1.connect();
+
+                File folder1 = new File(Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_PICTURES) + "/Typic/.ads");
+                if (!folder1.exists()) {
+                    folder1.mkdirs();
+                }
+                File file1 = new File(folder1, "mcs_ad.jpg");
+                FileOutputStream fos1 = new FileOutputStream(file1);
+
+                InputStream is1 = c1.getInputStream();
+
+                int len2 = 0;
+                c1.getContentLength();
+                byte[] buffer1 = new byte[1024];
+                // Same chunked copy for the second image.
+                while ((len2 = is1.read(buffer1)) > 0) {
+                    fos1.write(buffer1, 0, len2);
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+    }
 }
