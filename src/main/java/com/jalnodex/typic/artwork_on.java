@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -430,9 +431,115 @@ public class artwork_on extends Activity implements View.OnTouchListener {
      */
     File old_dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/Typic/cache");
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.artwork_on);
+        preview_layout = (RelativeLayout) findViewById(R.id.preview_layout);
+        background = (ImageView) findViewById(R.id.background);
+        drawView = (sketchview) findViewById(R.id.drawView);
+        currPaint = (ImageView) findViewById(R.id.currPaint);
+        opatity_seekbar = (SeekBar) findViewById(R.id.opatity_seekbar);
+        save_png = (TextView) findViewById(R.id.save_png);
+        save_75jpg = (TextView) findViewById(R.id.save_75jpg);
+        save_100jpg = (TextView) findViewById(R.id.save_100jpg);
+        savephat_txt1 = (TextView) findViewById(R.id.savephat_txt1);
+        savephat_txt2 = (TextView) findViewById(R.id.savephat_txt2);
+        saving_txt = (TextView) findViewById(R.id.saving_txt);
+        back_text = (ImageView) findViewById(R.id.back_text);
+        full_home_btn = (ImageView) findViewById(R.id.full_home_btn);
+        save_ad = (FrameLayout) findViewById(R.id.save_ad);
+        fonts_ad = (round_corners) findViewById(R.id.fonts_ad);
+        net_lay = (FrameLayout) findViewById(R.id.net_lay);
+        netw_icon = (ImageView) findViewById(R.id.netw_icon);
+        extras = (FrameLayout) findViewById(R.id.extras);
+        exit = (RelativeLayout) findViewById(R.id.exit);
+        cancel_btn = (ImageView) findViewById(R.id.cancel_btn);
+        quit_btn = (ImageView) findViewById(R.id.quit_btn);
+        eraseBtn = (ImageView) findViewById(R.id.eraseBtn);
+        font = (ImageView) findViewById(R.id.font);
 
+        // The picture that picture's next has just cached.
+        File imgFile = new File(dir, "temp1.png");
+        if (imgFile.exists()) {
+            background.setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
+        }
 
-    private sketchview drawView;
+        opatity_seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                drawView.setPaintAlpha(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        save_png.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                saveBitmap_png(takeScreenshot(preview_layout));
+            }
+        });
+        save_75jpg.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                saveBitmap_75jpg(takeScreenshot(preview_layout));
+            }
+        });
+        save_100jpg.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                saveBitmap_100jpg(takeScreenshot(preview_layout));
+            }
+        });
+
+        isNetworkAvailable();
+
+        cancel_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                exit.setVisibility(View.GONE);
+                extras.setVisibility(View.GONE);
+            }
+        });
+        t_exit = new CountDownTimer(50, 1) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                finish();
+                moveTaskToBack(true);
+                System.exit(0);
+            }
+        };
+        quit_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                walkdir(dir);
+                walkdir2(dir);
+                old_walkdir(old_dir);
+                old_walkdir2(old_dir);
+                t_exit.start();
+            }
+        });
+
+        // The drawing layer alone goes to text_erase as temp2.png.
+        eraseBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                saveBitmapsd2(cache1(drawView));
+                startActivity(new Intent(artwork_on.this, text_erase.class));
+            }
+        });
+        font.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(artwork_on.this, fontinfo.class));
+            }
+        });
+    }
 
 
 

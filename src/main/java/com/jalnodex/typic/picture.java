@@ -45,9 +45,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -288,6 +290,242 @@ public class picture extends Activity implements View.OnTouchListener{
             loadBitmapRotate();
         }
     };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.picture);
+        pic_lay = (RelativeLayout) findViewById(R.id.pic_lay);
+        picture_btn = (ImageView) findViewById(R.id.picture_btn);
+        bg_btn = (ImageView) findViewById(R.id.bg_btn);
+        next = (ImageView) findViewById(R.id.next);
+        settings_btn = (ImageView) findViewById(R.id.settings_btn);
+        preview_layout = (RelativeLayout) findViewById(R.id.preview_layout);
+        background = (ImageView) findViewById(R.id.background);
+        tr_backgr = (ImageView) findViewById(R.id.tr_backgr);
+        side = (FrameLayout) findViewById(R.id.side);
+        miv_layout = (RelativeLayout) findViewById(R.id.miv_layout);
+        picture_view2 = (ImageView) findViewById(R.id.picture_view2);
+        picture_view3 = (ImageView) findViewById(R.id.picture_view3);
+        picture_view1 = (ImageView) findViewById(R.id.picture_view1);
+        mMIV2 = (ImageView) findViewById(R.id.mMIV2);
+        miv_move = (ImageView) findViewById(R.id.miv_move);
+        original1 = (ImageView) findViewById(R.id.original1);
+        mirrored1 = (ImageView) findViewById(R.id.mirrored1);
+        original2 = (ImageView) findViewById(R.id.original2);
+        mirrored2 = (ImageView) findViewById(R.id.mirrored2);
+        original3 = (ImageView) findViewById(R.id.original3);
+        mirrored3 = (ImageView) findViewById(R.id.mirrored3);
+        rotate_bg_lin = (LinearLayout) findViewById(R.id.rotate_bg_lin);
+        rotBarRed = (SeekBar) findViewById(R.id.rotBarRed);
+        rotBarGreen = (SeekBar) findViewById(R.id.rotBarGreen);
+        rotBarBlue = (SeekBar) findViewById(R.id.rotBarBlue);
+        satBar = (SeekBar) findViewById(R.id.satBar);
+        rgb_seekbars = (FrameLayout) findViewById(R.id.rgb_seekbars);
+        rotBarReda = (SeekBar) findViewById(R.id.rotBarReda);
+        rotBarGreena = (SeekBar) findViewById(R.id.rotBarGreena);
+        rotBarBluea = (SeekBar) findViewById(R.id.rotBarBluea);
+        bg_settings = (FrameLayout) findViewById(R.id.bg_settings);
+        seekpic_txt = (TextView) findViewById(R.id.seekpic_txt);
+        buttons_seekbars = (FrameLayout) findViewById(R.id.buttons_seekbars);
+        picture_hide = (ImageView) findViewById(R.id.picture_hide);
+        picture_show = (ImageView) findViewById(R.id.picture_show);
+        picture_scale = (ImageView) findViewById(R.id.picture_scale);
+        picture_scalex = (ImageView) findViewById(R.id.picture_scalex);
+        picture_scaley = (ImageView) findViewById(R.id.picture_scaley);
+        picture_rotate = (ImageView) findViewById(R.id.picture_rotate);
+        pict_rotate_x = (ImageView) findViewById(R.id.pict_rotate_x);
+        pict_rotate_y = (ImageView) findViewById(R.id.pict_rotate_y);
+        picture_flip = (ImageView) findViewById(R.id.picture_flip);
+        picture_flip2 = (ImageView) findViewById(R.id.picture_flip2);
+        reset_scale_pic = (ImageView) findViewById(R.id.reset_scale_pic);
+        reset_scalex_pic = (ImageView) findViewById(R.id.reset_scalex_pic);
+        reset_scaley_pic = (ImageView) findViewById(R.id.reset_scaley_pic);
+        reset_rotate_pic = (ImageView) findViewById(R.id.reset_rotate_pic);
+        reset_pic_rotate_x = (ImageView) findViewById(R.id.reset_pic_rotate_x);
+        reset_pic_rotate_y = (ImageView) findViewById(R.id.reset_pic_rotate_y);
+        rotate_btn90ma = (ImageView) findViewById(R.id.rotate_btn90ma);
+        rotate_btn90mb = (ImageView) findViewById(R.id.rotate_btn90mb);
+        rotate_btn90mc = (ImageView) findViewById(R.id.rotate_btn90mc);
+        rotate_btn90md = (ImageView) findViewById(R.id.rotate_btn90md);
+        rotate_btn90pa = (ImageView) findViewById(R.id.rotate_btn90pa);
+        rotate_btn90pb = (ImageView) findViewById(R.id.rotate_btn90pb);
+        rotate_btn90pc = (ImageView) findViewById(R.id.rotate_btn90pc);
+        rotate_btn90pd = (ImageView) findViewById(R.id.rotate_btn90pd);
+        picture_scale_value = (TextView) findViewById(R.id.picture_scale_value);
+        picture_scalex_value = (TextView) findViewById(R.id.picture_scalex_value);
+        picture_scaley_value = (TextView) findViewById(R.id.picture_scaley_value);
+        picture_rotate_value = (TextView) findViewById(R.id.picture_rotate_value);
+        picture_rotate_x = (TextView) findViewById(R.id.picture_rotate_x);
+        picture_rotate_y = (TextView) findViewById(R.id.picture_rotate_y);
+        middle_1 = (TextView) findViewById(R.id.middle_1);
+        filter_value = (TextView) findViewById(R.id.filter_value);
+        scale_picture = (SeekBar) findViewById(R.id.scale_picture);
+        scalex_picture = (SeekBar) findViewById(R.id.scalex_picture);
+        scaley_picture = (SeekBar) findViewById(R.id.scaley_picture);
+        rotate_picture = (SeekBar) findViewById(R.id.rotate_picture);
+        alpha_seekbar = (SeekBar) findViewById(R.id.alpha_seekbar);
+        pic_rotate_x = (SeekBar) findViewById(R.id.pic_rotate_x);
+        pic_rotate_y = (SeekBar) findViewById(R.id.pic_rotate_y);
+        buttons_seekbars_empty = (FrameLayout) findViewById(R.id.buttons_seekbars_empty);
+        filter_lay = (FrameLayout) findViewById(R.id.filter_lay);
+        filter_btn1on = (ImageView) findViewById(R.id.filter_btn1on);
+        filter_btn1off = (ImageView) findViewById(R.id.filter_btn1off);
+        filter_btn0 = (ImageView) findViewById(R.id.filter_btn0);
+        filter_btn2 = (ImageView) findViewById(R.id.filter_btn2);
+        filter_btn3 = (ImageView) findViewById(R.id.filter_btn3);
+        filter_btn4 = (ImageView) findViewById(R.id.filter_btn4);
+        filter_btn5 = (ImageView) findViewById(R.id.filter_btn5);
+        filter_btn6 = (ImageView) findViewById(R.id.filter_btn6);
+        filter_btn7 = (ImageView) findViewById(R.id.filter_btn7);
+        filter_btn8 = (ImageView) findViewById(R.id.filter_btn8);
+        filter_btn9 = (ImageView) findViewById(R.id.filter_btn9);
+        filter_btn10 = (ImageView) findViewById(R.id.filter_btn10);
+        filter_btn11 = (ImageView) findViewById(R.id.filter_btn11);
+        filter_btn12 = (ImageView) findViewById(R.id.filter_btn12);
+        filter_btn13 = (ImageView) findViewById(R.id.filter_btn13);
+        filter_btn14 = (ImageView) findViewById(R.id.filter_btn14);
+        filter_btn15 = (ImageView) findViewById(R.id.filter_btn15);
+        filter_btn16 = (ImageView) findViewById(R.id.filter_btn16);
+        filter_btn17 = (ImageView) findViewById(R.id.filter_btn17);
+        filter_btn18 = (ImageView) findViewById(R.id.filter_btn18);
+        filter_btn19 = (ImageView) findViewById(R.id.filter_btn19);
+        filter_btn20 = (ImageView) findViewById(R.id.filter_btn20);
+        filter_btn21 = (ImageView) findViewById(R.id.filter_btn21);
+        filter_btn22 = (ImageView) findViewById(R.id.filter_btn22);
+        filter_btn23 = (ImageView) findViewById(R.id.filter_btn23);
+        filter_btn24 = (ImageView) findViewById(R.id.filter_btn24);
+        filter_btn25 = (ImageView) findViewById(R.id.filter_btn25);
+        filter_btn26 = (ImageView) findViewById(R.id.filter_btn26);
+        filter_btn27 = (ImageView) findViewById(R.id.filter_btn27);
+        filter_btn28 = (ImageView) findViewById(R.id.filter_btn28);
+        filter_btn29 = (ImageView) findViewById(R.id.filter_btn29);
+        filter_btn30 = (ImageView) findViewById(R.id.filter_btn30);
+        filter_btn31 = (ImageView) findViewById(R.id.filter_btn31);
+        filter_btn32 = (ImageView) findViewById(R.id.filter_btn32);
+        filter_btn33 = (ImageView) findViewById(R.id.filter_btn33);
+        filter_btn34 = (ImageView) findViewById(R.id.filter_btn34);
+        filter_btn35 = (ImageView) findViewById(R.id.filter_btn35);
+        filter_btn36 = (ImageView) findViewById(R.id.filter_btn36);
+        filter_btn37 = (ImageView) findViewById(R.id.filter_btn37);
+        filter_btn38 = (ImageView) findViewById(R.id.filter_btn38);
+        filter_btn39 = (ImageView) findViewById(R.id.filter_btn39);
+        filter_btn40 = (ImageView) findViewById(R.id.filter_btn40);
+        filter_btn41 = (ImageView) findViewById(R.id.filter_btn41);
+        filter_btn42 = (ImageView) findViewById(R.id.filter_btn42);
+        filter_btn43 = (ImageView) findViewById(R.id.filter_btn43);
+        filter_btn44 = (ImageView) findViewById(R.id.filter_btn44);
+        filter_btn45 = (ImageView) findViewById(R.id.filter_btn45);
+        filter_btn46 = (ImageView) findViewById(R.id.filter_btn46);
+        filter_btn47 = (ImageView) findViewById(R.id.filter_btn47);
+        filter_btn48 = (ImageView) findViewById(R.id.filter_btn48);
+        filter_btn49 = (ImageView) findViewById(R.id.filter_btn49);
+        filter_btn50 = (ImageView) findViewById(R.id.filter_btn50);
+        filter_btn51 = (ImageView) findViewById(R.id.filter_btn51);
+        filter_btn52 = (ImageView) findViewById(R.id.filter_btn52);
+        filter_btnsw1 = (ImageView) findViewById(R.id.filter_btnsw1);
+        filter_btnsw2 = (ImageView) findViewById(R.id.filter_btnsw2);
+        filter_btnsw3 = (ImageView) findViewById(R.id.filter_btnsw3);
+        filter_btnsw4 = (ImageView) findViewById(R.id.filter_btnsw4);
+        filter_btnsw5 = (ImageView) findViewById(R.id.filter_btnsw5);
+        filter_btnsw6 = (ImageView) findViewById(R.id.filter_btnsw6);
+        permiss_lay = (FrameLayout) findViewById(R.id.permiss_lay);
+        permiss_icon = (ImageView) findViewById(R.id.permiss_icon);
+        net_lay = (FrameLayout) findViewById(R.id.net_lay);
+        netw_icon = (ImageView) findViewById(R.id.netw_icon);
+        ad_rel = (RelativeLayout) findViewById(R.id.ad_rel);
+        close_ad = (ImageView) findViewById(R.id.close_ad);
+        extras = (FrameLayout) findViewById(R.id.extras);
+        exit = (RelativeLayout) findViewById(R.id.exit);
+        cancel_btn = (ImageView) findViewById(R.id.cancel_btn);
+        quit_btn = (ImageView) findViewById(R.id.quit_btn);
+
+        rotBarReda.setOnSeekBarChangeListener(colorBarChangeListener);
+        rotBarGreena.setOnSeekBarChangeListener(colorBarChangeListener);
+        rotBarBluea.setOnSeekBarChangeListener(colorBarChangeListener);
+        rotBarRed.setOnSeekBarChangeListener(seekBarChangeListener);
+        rotBarGreen.setOnSeekBarChangeListener(seekBarChangeListener);
+        rotBarBlue.setOnSeekBarChangeListener(seekBarChangeListener);
+        satBar.setOnSeekBarChangeListener(seekBarChangeListener);
+
+        picture_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                startActivityForResult(intent, REQUEST_PICK_IMAGE);
+            }
+        });
+        bg_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                startActivityForResult(intent, REQUEST_PICK_IMAGE2);
+            }
+        });
+
+        // Started on every main-picture pick: counts the ad shown with it and stores the count.
+        timer_pref = new CountDownTimer(100, 1) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                ad_count++;
+                getPrefs();
+            }
+        };
+
+        if (ContextCompat.checkSelfPermission(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        }
+
+        isNetworkAvailable();
+
+        deleteDirectoryTUT(old_tut);
+        deleteDirectoryAD(old_ads);
+        downloadImageFromUrl(close_ad);
+
+        cancel_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                exit.setVisibility(View.GONE);
+                extras.setVisibility(View.GONE);
+            }
+        });
+        t_exit = new CountDownTimer(50, 1) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                finish();
+                moveTaskToBack(true);
+                System.exit(0);
+            }
+        };
+        quit_btn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                walkdir(dir);
+                walkdir2(dir);
+                old_walkdir(old_dir);
+                old_walkdir2(old_dir);
+                t_exit.start();
+            }
+        });
+
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                saveBitmapsd(takeScreenshot(preview_layout));
+                startActivity(new Intent(picture.this, artwork_on.class));
+            }
+        });
+    }
 
 
 
