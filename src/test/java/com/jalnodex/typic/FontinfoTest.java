@@ -1,0 +1,120 @@
+package com.jalnodex.typic;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.security.Permission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FontinfoTest {
+
+    private static final String[] TABS = {"dingbats_txt", "a0_50txt", "a50_100txt", "a100_150txt", "a150_200txt",
+            "a200_250txt", "a250_300txt", "a300_350txt", "a350_400txt", "a400_450txt", "a450_500txt"};
+
+    private fontinfo activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Launch.prepare();
+        activity = Robolectric.buildActivity(fontinfo.class).setup().get();
+    }
+
+    private <T extends View> T view(String name) {
+        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
+    private void assertFont(String name) {
+        Typeface typeface = ((TextView) view(name)).getTypeface();
+        assertNotNull(name, typeface);
+        assertNotSame(name, Typeface.DEFAULT, typeface);
+    }
+
+    // F1
+    @Test
+    public void openHidesTheExitPanelAndSetsTheSymbolFonts() {
+        assertEquals(View.GONE, view("extras").getVisibility());
+        assertEquals(View.GONE, view("exit").getVisibility());
+        for (int i = 1; i <= 25; i++) {
+            assertFont("fst" + i);
+        }
+        assertEquals(View.VISIBLE, view("lin_lay1").getVisibility());
+        assertEquals(Typeface.DEFAULT, ((TextView) view("ft1")).getTypeface());
+    }
+
+    // F2
+    @Test
+    public void eachTabShowsOnlyItsPageHighlightsItselfAndSetsItsFonts() {
+        for (int tab = 0; tab < TABS.length; tab++) {
+            view(TABS[tab]).performClick();
+            for (int other = 0; other < TABS.length; other++) {
+                assertEquals(TABS[tab] + " shows lin_lay" + (other + 1), other == tab ? View.VISIBLE : View.GONE,
+                        view("lin_lay" + (other + 1)).getVisibility());
+                assertEquals(Color.parseColor(other == tab ? "#00C9EB" : "#BDBDBD"), ((TextView) view(TABS[other])).getCurrentTextColor());
+            }
+            for (int i = (tab - 1) * 50 + 1; tab > 0 && i <= tab * 50; i++) {
+                assertFont("ft" + i);
+            }
+        }
+    }
+
+    // F3
+    @Test
+    public void backShowsTheExitPanelCancelHidesItQuitEndsTheApp() {
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, view("extras").getVisibility());
+        assertEquals(View.VISIBLE, view("exit").getVisibility());
+        view("cancel_btn").performClick();
+        assertEquals(View.GONE, view("extras").getVisibility());
+        assertEquals(View.GONE, view("exit").getVisibility());
+
+        // quit ends the process at once: stop it there and see that it got that far
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            view("quit_btn").performClick();
+            fail("quit did not end the process");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    // F4
+    @Test
+    public void closeFontsOpensPictureOnTop() {
+        view("close_fonts").performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(picture.class.getName(), intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+}
