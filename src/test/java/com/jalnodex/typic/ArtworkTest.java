@@ -204,6 +204,8 @@ public class ArtworkTest {
                 assertTrue(name, new File(dir, name).exists());
             }
         }
+        assertEquals(Integer.valueOf(0), Phone.exitStatusOf(() -> Phone.idle(60)));
+        assertTrue(activity.isFinishing());
     }
 
     // A7

@@ -250,5 +250,7 @@ public class EraseTest {
                 assertTrue(name, new File(dir, name).exists());
             }
         }
+        assertEquals(Integer.valueOf(0), Phone.exitStatusOf(() -> Phone.idle(60)));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -14,13 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.security.Permission;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,26 +83,8 @@ public class FontinfoTest {
         assertEquals(View.GONE, view("extras").getVisibility());
         assertEquals(View.GONE, view("exit").getVisibility());
 
-        // quit ends the process at once: stop it there and see that it got that far
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            view("quit_btn").performClick();
-            fail("quit did not end the process");
-        } catch (SecurityException e) {
-            assertEquals("exit 0", e.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        // quit ends the process at once
+        assertEquals(Integer.valueOf(0), Phone.exitStatusOf(() -> view("quit_btn").performClick()));
         assertTrue(activity.isFinishing());
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.security.Permission;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,34 @@ class Phone {
             touch(view, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10);
         }
         touch(view, MotionEvent.ACTION_UP, x1, y1);
+    }
+
+    /** Runs what ends the process, stopped at System.exit: the exit's status, or null if none came. */
+    @SuppressWarnings("removal")
+    static Integer exitStatusOf(Runnable quit) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException(String.valueOf(status));
+            }
+        });
+        try {
+            quit.run();
+            return null;
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (!(cause instanceof SecurityException)) {
+                cause = cause.getCause();
+            }
+            return Integer.valueOf(cause.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
     }
 
     static final String[] DELETED = {"a.jpeg", "b.png", "sub/c.png"};

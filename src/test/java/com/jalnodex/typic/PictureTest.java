@@ -207,6 +207,8 @@ public class PictureTest {
                 assertTrue(name, new File(dir, name).exists());
             }
         }
+        assertEquals(Integer.valueOf(0), Phone.exitStatusOf(() -> Phone.idle(60)));
+        assertTrue(activity.isFinishing());
     }
 
     // P6
