@@ -22,8 +22,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,27 +183,7 @@ public class ArtworkTest {
     // A6
     @Test
     public void backShowsTheExitPanelCancelHidesItQuitClearsTheCaches() throws Exception {
-        artwork_on activity = start();
-        activity.onBackPressed();
-        assertEquals(View.VISIBLE, view(activity, R.id.extras).getVisibility());
-        assertEquals(View.VISIBLE, view(activity, R.id.exit).getVisibility());
-        view(activity, R.id.cancel_btn).performClick();
-        assertEquals(View.GONE, view(activity, R.id.extras).getVisibility());
-        assertEquals(View.GONE, view(activity, R.id.exit).getVisibility());
-
-        Phone.junk(Phone.cache());
-        Phone.junk(Phone.oldCache());
-        view(activity, R.id.quit_btn).performClick();
-        for (File dir : new File[]{Phone.cache(), Phone.oldCache()}) {
-            for (String name : Phone.DELETED) {
-                assertFalse(name, new File(dir, name).exists());
-            }
-            for (String name : Phone.KEPT) {
-                assertTrue(name, new File(dir, name).exists());
-            }
-        }
-        assertEquals(Integer.valueOf(0), Phone.exitStatusOf(() -> Phone.idle(60)));
-        assertTrue(activity.isFinishing());
+        Phone.backCancelQuit(start());
     }
 
     // A7

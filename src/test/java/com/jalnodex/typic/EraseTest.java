@@ -56,6 +56,17 @@ public class EraseTest {
         return Phone.bitmapOf(view).getPixel(20, 20);
     }
 
+    /** Brush 25 and a stroke across the middle of the layer. */
+    private ImageView eraseAcross(text_erase activity) {
+        view(activity, R.id.brush6).performClick();
+        view(activity, R.id.brush12).performClick();
+        view(activity, R.id.brush18).performClick();
+        ImageView layer = view(activity, R.id.miv_erase);
+        float cx = layer.getWidth() / 2f, cy = layer.getHeight() / 2f;
+        Phone.stroke(layer, cx - 60, cy, cx + 60, cy);
+        return layer;
+    }
+
     // E1
     @Test
     public void openLoadsBothLayersAndHidesTheSidePanel() throws Exception {
@@ -80,21 +91,16 @@ public class EraseTest {
     @Test
     public void strokeErasesTheLayerAtTheBrushSize() throws Exception {
         text_erase activity = start();
-        view(activity, R.id.brush6).performClick();
-        view(activity, R.id.brush12).performClick();
-        view(activity, R.id.brush18).performClick();
+        ImageView layer = eraseAcross(activity);
         assertEquals("25", text(activity, R.id.brush_val));
-        ImageView layer = view(activity, R.id.miv_erase);
         // the 40 px picture is drawn 4.5 times larger, centred: its centre is the view's centre
-        float cx = layer.getWidth() / 2f, cy = layer.getHeight() / 2f;
-        Phone.stroke(layer, cx - 60, cy, cx + 60, cy);
 
         Bitmap erased = Phone.bitmapOf(layer);
         assertEquals(Color.TRANSPARENT, erased.getPixel(20, 20));
         assertEquals(Color.TRANSPARENT, erased.getPixel(20, 18));
         assertEquals(Color.RED, erased.getPixel(20, 14));
         assertEquals(Color.RED, erased.getPixel(2, 2));
-        assertEquals(Color.TRANSPARENT, Color.alpha(Phone.drawn(layer).getPixel((int) cx, (int) cy)));
+        assertEquals(Color.TRANSPARENT, Color.alpha(Phone.drawn(layer).getPixel(layer.getWidth() / 2, layer.getHeight() / 2)));
     }
 
     @Test
@@ -183,10 +189,7 @@ public class EraseTest {
     @Test
     public void resetReloadsTheLayerAndBrush() throws Exception {
         text_erase activity = start();
-        view(activity, R.id.brush6).performClick();
-        view(activity, R.id.brush12).performClick();
-        ImageView layer = view(activity, R.id.miv_erase);
-        Phone.stroke(layer, layer.getWidth() / 2f - 60, layer.getHeight() / 2f, layer.getWidth() / 2f + 60, layer.getHeight() / 2f);
+        ImageView layer = eraseAcross(activity);
         assertEquals(Color.TRANSPARENT, centre(layer));
 
         view(activity, R.id.reset_erase_btn).performClick();
@@ -201,11 +204,7 @@ public class EraseTest {
     @Test
     public void doneSavesThePictureAreaAndOpensTextOnShowingIt() throws Exception {
         text_erase activity = start();
-        ImageView layer = view(activity, R.id.miv_erase);
-        view(activity, R.id.brush6).performClick();
-        view(activity, R.id.brush12).performClick();
-        view(activity, R.id.brush18).performClick();
-        Phone.stroke(layer, layer.getWidth() / 2f - 60, layer.getHeight() / 2f, layer.getWidth() / 2f + 60, layer.getHeight() / 2f);
+        eraseAcross(activity);
         Phone.touch(view(activity, R.id.erase_done_btn), MotionEvent.ACTION_DOWN, 1, 1);
         Phone.idle(150);
 
@@ -231,26 +230,7 @@ public class EraseTest {
     @Test
     public void backShowsTheExitPanelCancelHidesItQuitClearsTheCaches() throws Exception {
         text_erase activity = start();
-        activity.onBackPressed();
-        assertEquals(View.VISIBLE, view(activity, R.id.extras).getVisibility());
-        assertEquals(View.VISIBLE, view(activity, R.id.exit).getVisibility());
-        view(activity, R.id.cancel_btn).performClick();
-        assertEquals(View.GONE, view(activity, R.id.extras).getVisibility());
-        assertEquals(View.GONE, view(activity, R.id.exit).getVisibility());
-
-        Phone.junk(Phone.cache());
-        Phone.junk(Phone.oldCache());
-        view(activity, R.id.quit_btn).performClick();
+        Phone.backCancelQuit(activity);
         assertFalse(new File(Phone.cache(), "temp1.png").exists());
-        for (File dir : new File[]{Phone.cache(), Phone.oldCache()}) {
-            for (String name : Phone.DELETED) {
-                assertFalse(name, new File(dir, name).exists());
-            }
-            for (String name : Phone.KEPT) {
-                assertTrue(name, new File(dir, name).exists());
-            }
-        }
-        assertEquals(Integer.valueOf(0), Phone.exitStatusOf(() -> Phone.idle(60)));
-        assertTrue(activity.isFinishing());
     }
 }

@@ -1,6 +1,5 @@
 package com.jalnodex.typic;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;

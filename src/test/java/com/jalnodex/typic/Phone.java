@@ -1,5 +1,6 @@
 package com.jalnodex.typic;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,6 +18,9 @@ import java.io.IOException;
 import java.security.Permission;
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the screens' tests share: the cache folders, pictures written as files, pixels read back. */
@@ -107,6 +111,36 @@ class Phone {
         } finally {
             System.setSecurityManager(before);
         }
+    }
+
+    /**
+     * The exit panel of a screen: back shows it, cancel hides it, and quit deletes the .jpeg and
+     * .png files of the cache and the old cache, keeps the others, and ends the app.
+     */
+    static void backCancelQuit(Activity activity) throws IOException {
+        View extras = activity.findViewById(R.id.extras);
+        View exit = activity.findViewById(R.id.exit);
+        activity.onBackPressed();
+        assertEquals(View.VISIBLE, extras.getVisibility());
+        assertEquals(View.VISIBLE, exit.getVisibility());
+        activity.findViewById(R.id.cancel_btn).performClick();
+        assertEquals(View.GONE, extras.getVisibility());
+        assertEquals(View.GONE, exit.getVisibility());
+
+        junk(cache());
+        junk(oldCache());
+        activity.findViewById(R.id.quit_btn).performClick();
+        for (File dir : new File[]{cache(), oldCache()}) {
+            for (String name : DELETED) {
+                assertFalse(name, new File(dir, name).exists());
+            }
+            for (String name : KEPT) {
+                assertTrue(name, new File(dir, name).exists());
+            }
+        }
+        // the 50 ms exit timer
+        assertEquals(Integer.valueOf(0), exitStatusOf(() -> idle(60)));
+        assertTrue(activity.isFinishing());
     }
 
     static final String[] DELETED = {"a.jpeg", "b.png", "sub/c.png"};

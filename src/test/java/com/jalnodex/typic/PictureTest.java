@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -188,27 +187,8 @@ public class PictureTest {
     @Test
     public void backShowsTheExitPanelCancelHidesItQuitClearsTheCaches() throws Exception {
         picture activity = start();
-        activity.onBackPressed();
-        assertEquals(View.VISIBLE, view(activity, R.id.extras).getVisibility());
-        assertEquals(View.VISIBLE, view(activity, R.id.exit).getVisibility());
+        Phone.backCancelQuit(activity);
         assertEquals(View.GONE, view(activity, R.id.settings_btn).getVisibility());
-        view(activity, R.id.cancel_btn).performClick();
-        assertEquals(View.GONE, view(activity, R.id.extras).getVisibility());
-        assertEquals(View.GONE, view(activity, R.id.exit).getVisibility());
-
-        Phone.junk(Phone.cache());
-        Phone.junk(Phone.oldCache());
-        view(activity, R.id.quit_btn).performClick();
-        for (File dir : new File[]{Phone.cache(), Phone.oldCache()}) {
-            for (String name : Phone.DELETED) {
-                assertFalse(name, new File(dir, name).exists());
-            }
-            for (String name : Phone.KEPT) {
-                assertTrue(name, new File(dir, name).exists());
-            }
-        }
-        assertEquals(Integer.valueOf(0), Phone.exitStatusOf(() -> Phone.idle(60)));
-        assertTrue(activity.isFinishing());
     }
 
     // P6
