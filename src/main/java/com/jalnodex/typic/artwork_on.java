@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -696,12 +697,10 @@ public class artwork_on extends Activity implements View.OnTouchListener {
         Uri uri=Uri.fromFile(file);
         Intent intent = new Intent( Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
         this.sendBroadcast(intent);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // PNG is lossless, so the quality argument of 100 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -780,14 +779,15 @@ public class artwork_on extends Activity implements View.OnTouchListener {
         }
         Uri uri=Uri.fromFile(file);
         Intent intent = new Intent( Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-        this.sendBroadcast(intent);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+            // A failed write, such as on a full storage, makes compress return false.
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) throw new IOException("Not written: " + file);
             outputStream.flush();
-            outputStream.close();
+            // The media scan is asked for once the file is written.
+            this.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            saving_txt.setText("Save failed");
         }
     }
 
@@ -831,15 +831,16 @@ public class artwork_on extends Activity implements View.OnTouchListener {
         }
         Uri uri=Uri.fromFile(file);
         Intent intent = new Intent( Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-        this.sendBroadcast(intent);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // Quality 75 trades detail for a smaller file than saveBitmap_100jpg.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, outputStream);
+            // A failed write, such as on a full storage, makes compress return false.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 75, outputStream)) throw new IOException("Not written: " + file);
             outputStream.flush();
-            outputStream.close();
+            // The media scan is asked for once the file is written.
+            this.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            saving_txt.setText("Save failed");
         }
     }
 
@@ -883,14 +884,15 @@ public class artwork_on extends Activity implements View.OnTouchListener {
         }
         Uri uri=Uri.fromFile(file);
         Intent intent = new Intent( Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-        this.sendBroadcast(intent);
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+            // A failed write, such as on a full storage, makes compress return false.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) throw new IOException("Not written: " + file);
             outputStream.flush();
-            outputStream.close();
+            // The media scan is asked for once the file is written.
+            this.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            saving_txt.setText("Save failed");
         }
     }
 /////////////////////////////////////////////////////
@@ -910,8 +912,8 @@ public class artwork_on extends Activity implements View.OnTouchListener {
 
         // The tapped swatch shows as pressed and the previous one reverts, then it becomes the
         // current swatch. currPaint must be set before the first tap.
-        imgView.setImageDrawable(getResources().getDrawable(R.drawable.paint_pressed));
         currPaint.setImageDrawable(getResources().getDrawable(R.drawable.paint));
+        imgView.setImageDrawable(getResources().getDrawable(R.drawable.paint_pressed));
         currPaint =(ImageView)view;
     }
 ///////////////////////////////////////////////////////////////////////////////
@@ -954,9 +956,8 @@ public class artwork_on extends Activity implements View.OnTouchListener {
             // Only the first URL is used.
             String imageURL = urls[0];
             Bitmap img = null;
-            try {
+            try (InputStream in = new URL(imageURL).openStream()) {
 
-                InputStream in = new URL(imageURL).openStream();
                 img = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {

@@ -39,6 +39,7 @@ public class round_corners extends ImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         rect = new RectF(0, 0, this.getWidth(), this.getHeight());
+        path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
         // The clip has to be set before super.onDraw so the image itself is drawn inside the
         // rounded shape.

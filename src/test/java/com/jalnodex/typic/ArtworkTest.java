@@ -1,6 +1,7 @@
 package com.jalnodex.typic;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +124,19 @@ public class ArtworkTest {
     }
 
     @Test
+    public void saveThatCannotWriteSaysSoAndAsksNoScan() throws Exception {
+        artwork_on activity = start();
+        Phone.write(new File(Phone.pictures(), "Typic"));
+        for (int id : new int[]{R.id.save_png, R.id.save_75jpg, R.id.save_100jpg}) {
+            view(activity, id).performClick();
+            assertEquals("Save failed", ((TextView) view(activity, R.id.saving_txt)).getText().toString());
+        }
+        for (Intent intent : shadowOf(activity.getApplication()).getBroadcastIntents()) {
+            assertFalse(String.valueOf(intent.getData()).contains("/IMG_"));
+        }
+    }
+
+    @Test
     public void theThreeFormatsAndQualities() throws Exception {
         // a picture with detail, which a lower quality loses
         Bitmap detail = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -205,5 +220,9 @@ public class ArtworkTest {
         // 13 px corners: (3, 3) lies outside the arc, (6, 6) inside
         assertEquals(Color.TRANSPARENT, drawn.getPixel(2, 2));
         assertEquals(Color.RED, drawn.getPixel(6, 6));
+
+        // drawn again at a smaller size, the clip follows it
+        view.layout(0, 0, 20, 20);
+        assertEquals(Color.TRANSPARENT, Phone.drawn(view).getPixel(19, 19));
     }
 }
