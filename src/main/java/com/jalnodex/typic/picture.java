@@ -64,8 +64,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -767,14 +767,14 @@ public class picture extends Activity implements View.OnTouchListener{
                		// intent to carry the picked image's URI.
                		source1 = data.getData();
                 	// If opening the stream throws FileNotFoundException, the trace is printed and
-                	// execution continues, with bm1 holding whatever it had been assigned before
-                	// the failure.
-                	try {
+                	// the pick changes nothing, as a cancelled one.
+                	try (InputStream in1 = getContentResolver().openInputStream(source1)) {
         				bm1 = loadScaledBitmap(source1);
-        				bm1 = BitmapFactory.decodeStream(getContentResolver().openInputStream(source1));
+        				bm1 = BitmapFactory.decodeStream(in1);
 
-        			} catch (FileNotFoundException e) {
+        			} catch (IOException e) {
         				e.printStackTrace();
+        				break;
         			}
                    	
        				saveBitmap_origsz(bm1);
@@ -989,13 +989,13 @@ public class picture extends Activity implements View.OnTouchListener{
 
                		source2 = data.getData(); 
 
-                	// A failed open is only printed, and the lines below still run with whatever
-                	// bm2 holds.
-                	try {
+                	// A failed open is only printed, and the background stays as it was.
+                	try (InputStream in2 = getContentResolver().openInputStream(source2)) {
         				bm2 = loadScaledBitmap(source2);
-        				bm2 = BitmapFactory.decodeStream(getContentResolver().openInputStream(source2));
-        			} catch (FileNotFoundException e) {
+        				bm2 = BitmapFactory.decodeStream(in2);
+        			} catch (IOException e) {
         				e.printStackTrace();
+        				break;
         			}
                    	
                     background.setImageBitmap(bm2);
@@ -1144,14 +1144,18 @@ public class picture extends Activity implements View.OnTouchListener{
      * is then chosen for an 800x800 target. The second pass opens a fresh stream because the first
      * one has already been read. A URI that cannot be opened throws FileNotFoundException.
      */
-    private Bitmap loadScaledBitmap(Uri selectedImage) throws FileNotFoundException {
+    private Bitmap loadScaledBitmap(Uri selectedImage) throws IOException {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, options);
+        try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
         // Calculate inSampleSize
         options.inSampleSize = calculateInSampleSize(options, 800, 800);
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, options);
+        try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 
     /**
@@ -1371,7 +1375,7 @@ public class picture extends Activity implements View.OnTouchListener{
                 URL url = new URL("https://images.example/ads/ad_bg.png");
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
 
                 File folder = new File(Environment.getExternalStoragePublicDirectory(
@@ -1391,11 +1395,14 @@ public class picture extends Activity implements View.OnTouchListener{
                 while ((len1 = is.read(buffer)) > 0) {
                     fos.write(buffer, 0, len1);
                 }
+                fos.close();
+                is.close();
+                c.disconnect();
 
                 URL url1 = new URL("https://images.example/ads/mcs_ad.jpg");
                 HttpURLConnection c1 = (HttpURLConnection) url1.openConnection();
                 c1.setRequestMethod("GET");
-                c1.setDoOutput(true);
+                c1.setDoOutput(false);
                 c1.connect();
 
                 File folder1 = new File(Environment.getExternalStoragePublicDirectory(
@@ -1415,6 +1422,9 @@ public class picture extends Activity implements View.OnTouchListener{
                 while ((len2 = is1.read(buffer1)) > 0) {
                     fos1.write(buffer1, 0, len2);
                 }
+                fos1.close();
+                is1.close();
+                c1.disconnect();
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -131,6 +131,9 @@ public class PictureTest {
         }
         assertTrue(report.toString().contains("FileNotFoundException"));
         assertNull(Phone.bitmapOf(view(activity, R.id.picture_view1)));
+        assertEquals(View.GONE, view(activity, R.id.ad_rel).getVisibility());
+        pick(activity, R.id.bg_btn, Uri.fromFile(new File(activity.getCacheDir(), "missing.png")), Activity.RESULT_OK);
+        assertEquals(View.GONE, view(activity, R.id.rotate_bg_lin).getVisibility());
     }
 
     // P2
