@@ -264,8 +264,9 @@ public class text_erase extends Activity {
             @Override
             public void onFinish() {
                 Bitmap screenshot = text_erase.this.takeScreenshot(text_erase.this.preview_layout);
-                text_erase.this.saveBitmapsd(screenshot);
-                text_erase.this.timer_save_side.start();
+                if (text_erase.this.saveBitmapsd(screenshot)) {
+                    text_erase.this.timer_save_side.start();
+                }
                 text_erase.this.timer_save_side_a.cancel();
             }
 
@@ -605,7 +606,7 @@ public class text_erase extends Activity {
         return bitmap;
     }
 
-    public void saveBitmapsd(Bitmap bitmap) {
+    public boolean saveBitmapsd(Bitmap bitmap) {
         // mkdirs creates the folder on first use and has no effect if the folder already exists.
         File imagePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Typic/.cache");
         imagePath.mkdirs();
@@ -614,16 +615,15 @@ public class text_erase extends Activity {
             newFile.delete();
         }
         sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(newFile)));
-        try {
-            FileOutputStream fos = new FileOutputStream(newFile);
+        try (FileOutputStream fos = new FileOutputStream(newFile)) {
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
+            return written;
         } catch (Exception e) {
-            // A failed write is only logged. The timer chain still goes on to open text_on whether
-            // or not temp1.png was written.
+            // A failed write is logged, and the timer chain stops before it opens text_on.
             e.printStackTrace();
+            return false;
         }
     }
 
