@@ -301,16 +301,16 @@ public class text_erase extends Activity {
 
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                // 0 and 2 are MotionEvent.ACTION_DOWN and ACTION_MOVE. Every other action reaches
+                // Only ACTION_DOWN and ACTION_MOVE are handled here. Every other action reaches
                 // only the gesture detector.
                 switch (event.getAction()) {
 
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.DownPT.x = event.getX();
                         this.DownPT.y = event.getY();
                         this.StartPT = new PointF(text_erase.this.erase_move_view.getX(), text_erase.this.erase_move_view.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // Event coordinates are relative to erase_move_view, which this listener
                         // never moves. mv is therefore the total drag since DOWN, not the step
                         // since the last event.
@@ -367,7 +367,7 @@ public class text_erase extends Activity {
                 text_erase.this.timer_save_side_a.start();
                 text_erase.this.tr_backgr.setVisibility(View.GONE);
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.DownPT.x = event.getX();
                         this.DownPT.y = event.getY();
                         // The touch coordinates stored just above are replaced by gridview's
@@ -375,7 +375,7 @@ public class text_erase extends Activity {
                         // corner instead of following the finger.
                         this.DownPT = new PointF(text_erase.this.gridview.getX(), text_erase.this.gridview.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         text_erase.this.Miv_erase.setX((int) this.DownPT.x);
                         text_erase.this.Miv_erase.setY((int) this.DownPT.y);
                         text_erase.this.erase_view.setX((int) this.DownPT.x);
@@ -489,9 +489,9 @@ public class text_erase extends Activity {
         this.alpha_erase.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                text_erase.this.textalpha_erase_value.setText(String.valueOf(new StringBuilder(String.valueOf(progress)).append("%").toString()));
+                text_erase.this.textalpha_erase_value.setText(progress + "%");
                 // Maps 0–100 to opacity 0.0–1.0, so 75 gives 0.75.
-                text_erase.this.Miv_erase.setAlpha(((float) progress) / 100.0f);
+                text_erase.this.Miv_erase.setAlpha(progress / 100.0f);
             }
 
             @Override
@@ -508,13 +508,13 @@ public class text_erase extends Activity {
         this.scale_erase.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                text_erase.this.txtsize_erase_value.setText(String.valueOf(new StringBuilder(String.valueOf(progress)).append("%").toString()));
+                text_erase.this.txtsize_erase_value.setText(progress + "%");
                 // Scale is progress / 50: 50 → 1.0, 100 → 2.0, 200 → 4.0, and 0 shrinks the views
                 // to nothing. The label shows the raw progress with "%", not the scale factor.
-                text_erase.this.Miv_erase.setScaleY(((float) progress) / 50.0f);
-                text_erase.this.Miv_erase.setScaleX(((float) progress) / 50.0f);
-                text_erase.this.erase_view.setScaleY(((float) progress) / 50.0f);
-                text_erase.this.erase_view.setScaleX(((float) progress) / 50.0f);
+                text_erase.this.Miv_erase.setScaleY(progress / 50.0f);
+                text_erase.this.Miv_erase.setScaleX(progress / 50.0f);
+                text_erase.this.erase_view.setScaleY(progress / 50.0f);
+                text_erase.this.erase_view.setScaleX(progress / 50.0f);
             }
 
             @Override
@@ -595,10 +595,10 @@ public class text_erase extends Activity {
 
     /**
      * The view must already be laid out with a nonzero size. Otherwise getDrawingCache has nothing
-     * to give createScaledBitmap. 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
+     * to give createScaledBitmap.
      */
     public Bitmap takeScreenshot(View view) {
-        view.setDrawingCacheQuality(1048576);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache(true);
         Bitmap bitmap = Bitmap.createScaledBitmap(view.getDrawingCache(), view.getWidth(), view.getHeight(), true);
@@ -610,11 +610,11 @@ public class text_erase extends Activity {
         // mkdirs creates the folder on first use and has no effect if the folder already exists.
         File imagePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Typic/.cache");
         imagePath.mkdirs();
-        File newFile = new File(imagePath, "temp1" + ".png");
+        File newFile = new File(imagePath, "temp1.png");
         if (newFile.exists()) {
             newFile.delete();
         }
-        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(newFile)));
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(newFile)));
         try (FileOutputStream fos = new FileOutputStream(newFile)) {
             // PNG is lossless, so the quality value of 100 has no effect on the output.
             boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
