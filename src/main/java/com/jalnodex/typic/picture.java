@@ -636,7 +636,7 @@ public class picture extends Activity implements View.OnTouchListener{
 	        // Saturation is progress divided by 256, so progress 256 gives 1.0 and leaves colours
 	        // unchanged, 128 gives 0.5 and 0 gives greyscale. Rotation progress values are passed
 	        // straight through as degrees.
-	        Bitmap bitmapColor = updateRot(bm1, rotBarRed.getProgress(), rotBarGreen.getProgress(), rotBarBlue.getProgress(), ((float)satBar.getProgress())/256f, null, false);
+	        Bitmap bitmapColor = updateRot(bm1, rotBarRed.getProgress(), rotBarGreen.getProgress(), rotBarBlue.getProgress(), satBar.getProgress()/256f, null, false);
 
 	        picture_view3.setImageBitmap(bitmapColor);
 	        original3.setImageBitmap(bitmapColor);
@@ -647,7 +647,7 @@ public class picture extends Activity implements View.OnTouchListener{
 		// branch just showed in the same three views.
 		if (temp0 != null)
 		{
-			bitmapColorScaled = updateRot(temp0, rotBarRed.getProgress(), rotBarGreen.getProgress(), rotBarBlue.getProgress(), ((float)satBar.getProgress())/256f, null, false);
+			bitmapColorScaled = updateRot(temp0, rotBarRed.getProgress(), rotBarGreen.getProgress(), rotBarBlue.getProgress(), satBar.getProgress()/256f, null, false);
 			picture_view3.setImageBitmap(bitmapColorScaled);
 			original3.setImageBitmap(bitmapColorScaled);
 			mirrored3.setImageBitmap(bitmapColorScaled);
@@ -1169,9 +1169,9 @@ public class picture extends Activity implements View.OnTouchListener{
         final int width = options.outWidth;
         int inSampleSize = 2;
         if (height > reqHeight || width > reqWidth) {
-            final int halfHeight = Math.round((float) height / (float) reqHeight);
-            final int halfWidth = Math.round((float) width / (float) reqWidth);
-            inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;
+            final int heightRatio = Math.round((float) height / reqHeight);
+            final int widthRatio = Math.round((float) width / reqWidth);
+            inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
         }
         return inSampleSize;
     }
