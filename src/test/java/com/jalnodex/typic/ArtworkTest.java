@@ -47,7 +47,6 @@ public class ArtworkTest {
         return activity.findViewById(id);
     }
 
-    // A1
     @Test
     public void openShowsTheCachedPictureAndChecksTheNetwork() throws Exception {
         assertNull(((ImageView) view(start(), R.id.background)).getDrawable());
@@ -59,7 +58,6 @@ public class ArtworkTest {
         assertEquals(R.drawable.empty, Phone.resIdOf(view(activity, R.id.netw_icon)));
     }
 
-    // A2
     @Test
     public void strokesPaintInTheChosenColourAndOpacity() {
         artwork_on activity = start();
@@ -100,7 +98,6 @@ public class ArtworkTest {
         assertEquals(RED, Phone.drawn(drawView).getPixel(70, 20));
     }
 
-    // A3
     @Test
     public void saveWritesThePictureAreaAtTwiceItsSize() throws Exception {
         artwork_on activity = start();
@@ -172,7 +169,6 @@ public class ArtworkTest {
         }
     }
 
-    // A4
     @Test
     public void eraseBtnSavesTheDrawingLayerAndOpensTextErase() {
         artwork_on activity = start();
@@ -187,7 +183,6 @@ public class ArtworkTest {
         assertEquals(text_erase.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // A5
     @Test
     public void fontOpensFontinfo() {
         artwork_on activity = start();
@@ -195,13 +190,11 @@ public class ArtworkTest {
         assertEquals(fontinfo.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // A6
     @Test
     public void backShowsTheExitPanelCancelHidesItQuitClearsTheCaches() throws Exception {
         Phone.backCancelQuit(start());
     }
 
-    // A7
     @Test
     public void roundCornersClipsToARoundedRectangle() {
         artwork_on activity = start();

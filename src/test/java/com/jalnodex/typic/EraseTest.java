@@ -67,7 +67,6 @@ public class EraseTest {
         return layer;
     }
 
-    // E1
     @Test
     public void openLoadsBothLayersAndHidesTheSidePanel() throws Exception {
         text_erase activity = start();
@@ -87,7 +86,6 @@ public class EraseTest {
         assertEquals(View.GONE, view(activity, R.id.erase_side).getVisibility());
     }
 
-    // E2
     @Test
     public void strokeErasesTheLayerAtTheBrushSize() throws Exception {
         text_erase activity = start();
@@ -123,7 +121,6 @@ public class EraseTest {
         assertEquals(Color.RED, Phone.bitmapOf(layer).getPixel(20, 18));
     }
 
-    // E3
     @Test
     public void opacityAndZoomBars() throws Exception {
         text_erase activity = start();
@@ -153,7 +150,6 @@ public class EraseTest {
         assertEquals(75, alpha.getProgress());
     }
 
-    // E4
     @Test
     public void gridButtonsCycleTheGrids() throws Exception {
         text_erase activity = start();
@@ -171,7 +167,6 @@ public class EraseTest {
         assertEquals(View.GONE, view(activity, R.id.grid_btn4).getVisibility());
     }
 
-    // E5
     @Test
     public void draggingTheMovePadMovesThePictures() throws Exception {
         text_erase activity = start();
@@ -185,7 +180,6 @@ public class EraseTest {
         assertEquals(4f, view(activity, R.id.erase_move_view2).getY(), 1e-6);
     }
 
-    // E6
     @Test
     public void resetReloadsTheLayerAndBrush() throws Exception {
         text_erase activity = start();
@@ -200,7 +194,6 @@ public class EraseTest {
         assertEquals(View.GONE, view(activity, R.id.brush18).getVisibility());
     }
 
-    // E7
     @Test
     public void doneSavesThePictureAreaAndOpensTextOnShowingIt() throws Exception {
         text_erase activity = start();
@@ -226,7 +219,6 @@ public class EraseTest {
         assertEquals(Color.RED, onScreen.getPixel(cx, cy - 60));
     }
 
-    // E8
     @Test
     public void backShowsTheExitPanelCancelHidesItQuitClearsTheCaches() throws Exception {
         text_erase activity = start();

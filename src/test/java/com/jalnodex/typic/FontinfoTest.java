@@ -44,7 +44,6 @@ public class FontinfoTest {
         assertNotSame(name, Typeface.DEFAULT, typeface);
     }
 
-    // F1
     @Test
     public void openHidesTheExitPanelAndSetsTheSymbolFonts() {
         assertEquals(View.GONE, view("extras").getVisibility());
@@ -56,7 +55,6 @@ public class FontinfoTest {
         assertEquals(Typeface.DEFAULT, ((TextView) view("ft1")).getTypeface());
     }
 
-    // F2
     @Test
     public void eachTabShowsOnlyItsPageHighlightsItselfAndSetsItsFonts() {
         for (int tab = 0; tab < TABS.length; tab++) {
@@ -72,7 +70,6 @@ public class FontinfoTest {
         }
     }
 
-    // F3
     @Test
     public void backShowsTheExitPanelCancelHidesItQuitEndsTheApp() {
         activity.onBackPressed();
@@ -87,7 +84,6 @@ public class FontinfoTest {
         assertTrue(activity.isFinishing());
     }
 
-    // F4
     @Test
     public void closeFontsOpensPictureOnTop() {
         view("close_fonts").performClick();

@@ -84,7 +84,6 @@ public class PictureTest {
         return Phone.bitmapOf(view).getPixel(5, 5);
     }
 
-    // P1
     @Test
     public void pickShowsThePictureEverywhereAndCountsTheAd() throws Exception {
         picture activity = start();
@@ -136,7 +135,6 @@ public class PictureTest {
         assertEquals(View.GONE, view(activity, R.id.rotate_bg_lin).getVisibility());
     }
 
-    // P2
     @Test
     public void backgroundPickShowsIt() throws Exception {
         picture activity = start();
@@ -146,7 +144,6 @@ public class PictureTest {
         assertNull(((ImageView) view(activity, R.id.picture_view1)).getDrawable());
     }
 
-    // P3
     @Test
     public void tintBarsSetTheColourFilter() throws Exception {
         picture activity = start();
@@ -164,7 +161,6 @@ public class PictureTest {
         }
     }
 
-    // P4
     @Test
     public void hueAndSaturationBarsRecolourThePicture() throws Exception {
         picture activity = start();
@@ -186,7 +182,6 @@ public class PictureTest {
         assertEquals(RED, pixel(view(activity, R.id.picture_view1)));
     }
 
-    // P5
     @Test
     public void backShowsTheExitPanelCancelHidesItQuitClearsTheCaches() throws Exception {
         picture activity = start();
@@ -194,7 +189,6 @@ public class PictureTest {
         assertEquals(View.GONE, view(activity, R.id.settings_btn).getVisibility());
     }
 
-    // P6
     @Test
     public void storagePermissionIsAskedAndItsRefusalShowsTheNotice() {
         picture activity = start();
@@ -223,7 +217,6 @@ public class PictureTest {
         assertNull(shadowOf(start()).getLastRequestedPermission());
     }
 
-    // P7
     @Test
     public void offlineShowsTheNetworkNoticeOnlineHidesIt() {
         picture online = start();
@@ -237,7 +230,6 @@ public class PictureTest {
         assertEquals(R.drawable.ic_netw_a, Phone.resIdOf(view(offline, R.id.netw_icon)));
     }
 
-    // P8
     @Test
     public void startWithPermissionRemovesOldFoldersAndDownloadsTheAds() throws Exception {
         File typic = new File(Phone.pictures(), "Typic");
@@ -265,7 +257,6 @@ public class PictureTest {
         assertFalse(new File(Phone.pictures(), "Typic/.ads").exists());
     }
 
-    // P9
     @Test
     public void nextSavesThePictureAreaAndOpensArtwork() throws Exception {
         picture activity = start();
@@ -281,7 +272,6 @@ public class PictureTest {
         assertEquals(artwork_on.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // P10
     @Test
     public void brightItAddsToEachColourClampedAndKeepsAlpha() {
         assertEquals(Color.rgb(140, 255, 40), bright(40, Color.rgb(100, 230, 0)));
@@ -301,7 +291,6 @@ public class PictureTest {
         return target.getPixel(0, 0);
     }
 
-    // P11
     @Test
     public void flipsTurnAViewAndTurnItBack() {
         picture activity = start();
@@ -318,7 +307,6 @@ public class PictureTest {
         assertEquals(0f, view.getRotationX(), 0.01);
     }
 
-    // P12
     @Test
     public void getPathReadsTheMediaStoresFilePath() {
         Robolectric.setupContentProvider(MediaStub.class, MediaStore.AUTHORITY);
